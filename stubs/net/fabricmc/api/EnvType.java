@@ -1,0 +1,6 @@
+// Stand-in for the loader's side names.
+package net.fabricmc.api;
+
+public enum EnvType {
+    CLIENT
+}
